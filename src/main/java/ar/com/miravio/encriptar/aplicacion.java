@@ -112,7 +112,7 @@ public class aplicacion
 			ClaveEncriptada = prueba.encriptar(clave.getText ());
 			resultado.setText(ClaveEncriptada);
 			resultado.setEnabled(true);			
-					
+			restaurarBotones ();
 		} catch (Exception e) {			
 			JOptionPane.showMessageDialog(this, new StringBuffer ("Ha ocurrido un error.\n").append(e.getMessage()).toString(), "Encriptador de claves", JOptionPane.ERROR_MESSAGE);
 			restaurarBotones ();

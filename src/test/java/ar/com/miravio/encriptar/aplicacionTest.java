@@ -24,4 +24,15 @@ public class aplicacionTest {
 		assertEquals("tNlyQ3+koZnGGSsC5yKThg==", ((JTextField) campo(ventana, "resultado")).getText());
 		ventana.dispose();
 	}
+
+	@Test
+	public void despuesDeEncriptarSePuedeEncriptarOtraClave () throws Exception {
+		aplicacion ventana = new aplicacion ();
+		((JTextField) campo(ventana, "clave")).setText("hola mundo");
+		((JButton) campo(ventana, "aceptar")).doClick();
+		((JTextField) campo(ventana, "clave")).setText("filenet");
+		((JButton) campo(ventana, "aceptar")).doClick();
+		assertEquals("a4Lpo47+2Ig=", ((JTextField) campo(ventana, "resultado")).getText());
+		ventana.dispose();
+	}
 }
