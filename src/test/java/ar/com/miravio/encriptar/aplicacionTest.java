@@ -22,14 +22,7 @@ public class aplicacionTest {
 		((JTextField) campo(ventana, "clave")).setText("hola mundo");
 		((JButton) campo(ventana, "aceptar")).doClick();
 		assertEquals("tNlyQ3+koZnGGSsC5yKThg==", ((JTextField) campo(ventana, "resultado")).getText());
-		ventana.dispose();
-	}
-
-	@Test
-	public void despuesDeEncriptarSePuedeEncriptarOtraClave () throws Exception {
-		aplicacion ventana = new aplicacion ();
-		((JTextField) campo(ventana, "clave")).setText("hola mundo");
-		((JButton) campo(ventana, "aceptar")).doClick();
+		// Después de encriptar se puede encriptar otra clave
 		((JTextField) campo(ventana, "clave")).setText("filenet");
 		((JButton) campo(ventana, "aceptar")).doClick();
 		assertEquals("a4Lpo47+2Ig=", ((JTextField) campo(ventana, "resultado")).getText());
