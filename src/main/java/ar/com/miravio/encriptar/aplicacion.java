@@ -114,7 +114,7 @@ public class aplicacion
 			resultado.setEnabled(true);			
 			restaurarBotones ();
 		} catch (Exception e) {			
-			JOptionPane.showMessageDialog(this, new StringBuffer ("Ha ocurrido un error.\n").append(e.getMessage()).toString(), "Encriptador de claves", JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(this, "Ha ocurrido un error.\n" + e.getMessage(), "Encriptador de claves", JOptionPane.ERROR_MESSAGE);
 			restaurarBotones ();
 			return;
 		}
