@@ -9,9 +9,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
-import java.security.Key;
 
-import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.swing.BorderFactory;
@@ -100,14 +98,12 @@ public class aplicacion
 		}
 		try {
 			encriptador prueba = new encriptador ();
-			Key key = null;
 			SecretKeyFactory skf = SecretKeyFactory.getInstance("DES");
-			key = skf.generateSecret(new DESKeySpec(prueba.secret));
+			prueba.clave = skf.generateSecret(new DESKeySpec(prueba.secret));
 			/*
 			 * Encriptar utilizando la interface de seguridad
 			 * de Java .
 			 */
-			prueba.clave = (SecretKey) key;
 			prueba.Algoritmo = "DES";
 			ClaveEncriptada = prueba.encriptar(clave.getText ());
 			resultado.setText(ClaveEncriptada);

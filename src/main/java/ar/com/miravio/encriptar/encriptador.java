@@ -1,7 +1,6 @@
 package ar.com.miravio.encriptar;
 
 import java.io.UnsupportedEncodingException;
-import java.security.Key;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -58,14 +57,12 @@ public class encriptador {
 		try {
 			String respuesta = null;
 			encriptador prueba = new encriptador ();
-			Key key = null;
 			SecretKeyFactory skf = SecretKeyFactory.getInstance("DES");
-			key = skf.generateSecret(new DESKeySpec(prueba.secret));
+			prueba.clave = skf.generateSecret(new DESKeySpec(prueba.secret));
 			/*
 			* Encriptar utilizando la interface de seguridad
 			* de Java .
 			*/
-			prueba.clave = (SecretKey) key;
 			prueba.Algoritmo = "DES";
 			respuesta = prueba.encriptar ("filenet");
 			System.out.println (respuesta);
