@@ -55,7 +55,6 @@ public class encriptador {
 
 	public static void main(String[] args) {
 		try {
-			String respuesta = null;
 			encriptador prueba = new encriptador ();
 			SecretKeyFactory skf = SecretKeyFactory.getInstance("DES");
 			prueba.clave = skf.generateSecret(new DESKeySpec(prueba.secret));
@@ -64,7 +63,7 @@ public class encriptador {
 			* de Java .
 			*/
 			prueba.Algoritmo = "DES";
-			respuesta = prueba.encriptar ("filenet");
+			String respuesta = prueba.encriptar ("filenet");
 			System.out.println (respuesta);
 		} catch (Exception e) {
 			e.getStackTrace();
